@@ -18,6 +18,8 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.cyrimex.ncash.server.AppServer;
+
 /**
  * Pulls the user's full data set from the server and caches each array as a JSON string in the
  * "NCASH_PREF" preferences.
@@ -93,7 +95,7 @@ public class DataSync {
         RequestBody body = RequestBody.create(jsonBody, JSON);
 
         Request request = new Request.Builder()
-                .url("https://app.service.example/api/user/all-data")
+                .url(AppServer.All_data)
                 .post(body)
                 .addHeader("Content-Type", "application/json")
                 .build();

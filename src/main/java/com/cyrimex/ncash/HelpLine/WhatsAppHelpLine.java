@@ -24,6 +24,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.cyrimex.ncash.HelpLine.chat.ChatAdapter;
 import com.cyrimex.ncash.HelpLine.chat.ChatMessage;
 import com.cyrimex.ncash.R;
+import com.cyrimex.ncash.server.AppServer;
 import com.cyrimex.ncash.uitl.BackHelper;
 import com.cyrimex.ncash.uitl.ErrorUtils;
 import com.cyrimex.ncash.uitl.PrefsManager;
@@ -59,7 +60,7 @@ public class WhatsAppHelpLine extends AppCompatActivity {
     private ChatAdapter chatadapter;
 
     // API
-    private static final String BASE_URL    = "https://app.backend.example/";
+    private static final String BASE_URL    = AppServer.BASE_URL;
     private static final String URL_FETCH   = BASE_URL + "/api/chat/user/messages";
     private static final String URL_SEND    = BASE_URL + "/api/chat/user/send"; // user-side send endpoint
     private Handler handler = new Handler(Looper.getMainLooper());
@@ -171,7 +172,7 @@ public class WhatsAppHelpLine extends AppCompatActivity {
                 null
         ));
 
-        fetchHelplineSuggestionsAndFill("https://app.backend.example/api/helpline-suggestions?active=1");
+        fetchHelplineSuggestionsAndFill(BASE_URL + "api/helpline-suggestions?active=1");
     }
 
     public void fetchHelplineSuggestionsAndFill(String apiUrl) {
@@ -198,7 +199,8 @@ public class WhatsAppHelpLine extends AppCompatActivity {
                     JSONArray data = root.optJSONArray("data");
                     if (data == null) return;
 
-                    SUGGESTIONS.clear();
+                    // Filled here, off the UI thread, and swapped in on it, where the chips read the list.
+                    ArrayList<Suggestion> fresh = new ArrayList<>();
                     for (int i = 0; i < data.length(); i++) {
                         JSONObject o = data.getJSONObject(i);
 
@@ -211,10 +213,14 @@ public class WhatsAppHelpLine extends AppCompatActivity {
                         }
 
                         Suggestion s = new Suggestion(question, type, replyText, image);
-                        SUGGESTIONS.add(s);
+                        fresh.add(s);
                     }
 
-                    runOnUiThread(() -> setupSuggestions());
+                    runOnUiThread(() -> {
+                        SUGGESTIONS.clear();
+                        SUGGESTIONS.addAll(fresh);
+                        setupSuggestions();
+                    });
 
                 } catch (Exception e) {
                     runOnUiThread(() -> Toast.makeText(WhatsAppHelpLine.this, "Parse error: " + e.getMessage(), Toast.LENGTH_SHORT).show());

@@ -21,6 +21,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.cyrimex.ncash.R;
 import com.cyrimex.ncash.ReceiptBottomSheet;
+import com.cyrimex.ncash.server.AppServer;
 import com.cyrimex.ncash.uitl.BackHelper;
 import com.cyrimex.ncash.uitl.ErrorUtils;
 import com.cyrimex.ncash.uitl.PrefsManager;
@@ -217,7 +218,7 @@ public class TrasferWithMobaileBank extends AppCompatActivity {
         );
 
         Request request = new Request.Builder()
-                .url("https://app.wallet-service.example/api/wallet/withdraw-create")
+                .url(AppServer.Withdraw_create)
                 .post(body)
                 .addHeader("X-Device-Id", deviceId != null ? deviceId : "")
                 .build();

@@ -2,9 +2,10 @@ package com.cyrimex.ncash.server;
 
 public class AppServer {
     /**
-     * Every endpoint is built by appending a path to this base.
+     * Every endpoint is built by appending a path to this base. The system property ncash.server
+     * points it at another server, such as the backend's stand-in on this machine.
      */
-    public static final String BASE_URL = "https://app.walletservice.example/";
+    public static final String BASE_URL = System.getProperty("ncash.server", "https://app.walletservice.example/");
     public static final String LOGIN_URL = BASE_URL + "api/user/login";
     public static final String REGISTER_URL = BASE_URL + "api/user/register";
     public static final String UPDATE_URL = BASE_URL + "api/user/update-profile";
