@@ -7,10 +7,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cyrimex.ncash.BallanceJoma.BallanceDeposite;
 import com.cyrimex.ncash.HelpLine.WhatsAppHelpLine;
 import com.cyrimex.ncash.VideoTitorial.VideoTiturial;
 import com.cyrimex.ncash.databinding.FragmentHomeBinding;
 import com.cyrimex.ncash.mfsTransfer.MFSTransfer;
+import com.cyrimex.ncash.reveiw.Review;
 import com.cyrimex.ncash.uitl.PrefsManager;
 
 import org.json.JSONArray;
@@ -51,6 +53,8 @@ public class MainActivity extends AppCompatActivity {
         open(binding.goMfsTransfer, MFSTransfer.class);
         open(binding.videoTitorial, VideoTiturial.class);
         open(binding.groupChat, WhatsAppHelpLine.class);
+        open(binding.deposite, BallanceDeposite.class);
+        open(binding.costomarRecivw, Review.class);
     }
 
     private void open(View tile, Class<?> screen) {
