@@ -91,10 +91,9 @@ public class BackendServer {
         int status = 200;
         String json;
         try {
-            // The raw target keeps a doubled slash; getPath() would read "//api/..." as a host.
             String target = ex.getRequestURI().toString();
             int q = target.indexOf('?');
-            String path = (q < 0 ? target : target.substring(0, q)).replaceAll("/+", "/");
+            String path = q < 0 ? target : target.substring(0, q);
             Map<String, String> query = parseQuery(q < 0 ? "" : target.substring(q + 1));
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String deviceId = ex.getRequestHeaders().getFirst("X-Device-Id");

@@ -117,9 +117,14 @@ public class DataSync {
 
                 // The body is read before the status check because a body can be consumed only
                 // once. This runs on an OkHttp worker thread, so nothing here may touch views
-                // directly.
-                String resString =
-                        response.body() != null ? response.body().string() : "";
+                // directly. A connection lost while reading fails like one lost before the response.
+                String resString;
+                try {
+                    resString = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
 
                 // A non-2xx response reports only the status code. The body already read is
                 // dropped.
@@ -190,40 +195,41 @@ public class DataSync {
                             data != null ? data.optJSONArray("indianBank") : new JSONArray();
                     // Some storage keys differ from the response keys: "list_of_bank" is stored as
                     // "banks" and "withdrawals" as "withdraw". Readers must use the storage keys.
+                    // An array missing from "data" is stored as "[]" too.
                     SharedPreferences.Editor editor = sp.edit();
 
                     editor.putString("deposits",
-                            deposits.toString());
+                            orEmpty(deposits));
 
                     editor.putString("banks",
-                            banks.toString());
+                            orEmpty(banks));
 
                     editor.putString("users",
-                            users.toString());
+                            orEmpty(users));
                     editor.putString("withdraw",
-                            withdraw.toString());
+                            orEmpty(withdraw));
                     editor.putString("currecnyExchange",
-                            currecnyExchange.toString());
+                            orEmpty(currecnyExchange));
                     editor.putString("mobaile_bank",
-                            mobaile_bank.toString());
+                            orEmpty(mobaile_bank));
                     editor.putString("locqual_bank",
-                            locqual_bank.toString());
+                            orEmpty(locqual_bank));
                     editor.putString("cash_pick_up",
-                            cash_pick_up.toString());
+                            orEmpty(cash_pick_up));
                     editor.putString("dps_plans",
-                            dps_plans.toString());
+                            orEmpty(dps_plans));
                     editor.putString("video_urls",
-                            video_urls.toString());
+                            orEmpty(video_urls));
                     editor.putString("Recharge",
-                            Recharge.toString());
+                            orEmpty(Recharge));
                     editor.putString("Remitinc",
-                            Remitinc.toString());
+                            orEmpty(Remitinc));
                     editor.putString("costomar_reveiw",
-                            costomar_reveiw.toString());
+                            orEmpty(costomar_reveiw));
                     editor.putString("whatsapp",
-                            whatsapp.toString());
+                            orEmpty(whatsapp));
                     editor.putString("indianBank",
-                            indianBank.toString());
+                            orEmpty(indianBank));
 
                     // All entries go in one edit, so they replace the cache together. apply writes
                     // to disk asynchronously, but the in-memory values are visible at once, before
@@ -244,6 +250,10 @@ public class DataSync {
                 }
             }
         });
+    }
+
+    private static String orEmpty(JSONArray array) {
+        return array != null ? array.toString() : "[]";
     }
 
     // --------------------------------------

@@ -79,7 +79,13 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String resBody = response.body() != null ? response.body().string() : "";
+                String resBody;
+                try {
+                    resBody = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 runOnUiThread(() -> {
                     JSONObject obj;
                     try {

@@ -69,25 +69,38 @@ public class DataSyncTest {
         assertEquals(1, new JSONArray(sp.getString("withdraw", "")).length());
     }
 
-    @Test
-    public void failuresReachOnFail() throws Exception {
-        assertEquals("uid missing", sync(" "));
-        assertEquals("HTTP 404", sync("U404"));
-
+    /** Runs check with the stand-in replaced by a server that answers every request with body. */
+    private static void answering(String body, Runnable check) throws Exception {
         TestSupport.stopBackend();
-        HttpServer html = HttpServer.create(new InetSocketAddress("127.0.0.1", URI.create(AppServer.BASE_URL).getPort()), 0);
-        html.createContext("/", ex -> {
-            byte[] page = "<html>Bad gateway</html>".getBytes();
+        HttpServer own = HttpServer.create(new InetSocketAddress("127.0.0.1", URI.create(AppServer.BASE_URL).getPort()), 0);
+        own.createContext("/", ex -> {
+            byte[] page = body.getBytes();
             ex.sendResponseHeaders(200, page.length);
             ex.getResponseBody().write(page);
             ex.close();
         });
-        html.start();
+        own.start();
         try {
-            assertTrue(sync("U1001").startsWith("Parse error: "));
+            check.run();
         } finally {
-            html.stop(0);
+            own.stop(0);
         }
         TestSupport.freshBackend();
+    }
+
+    @Test
+    public void anArrayMissingFromDataIsCachedEmpty() throws Exception {
+        answering("{\"ok\":true,\"data\":{\"users\":[{\"uid\":\"U1001\"}]}}", () -> assertEquals("ok", sync("U1001")));
+        SharedPreferences sp = activity.getSharedPreferences("NCASH_PREF", 0);
+        assertEquals("U1001", new JSONArray(sp.getString("users", "")).getJSONObject(0).getString("uid"));
+        assertEquals("[]", sp.getString("whatsapp", null));
+    }
+
+    @Test
+    public void failuresReachOnFail() throws Exception {
+        assertEquals("uid missing", sync(" "));
+        assertEquals("HTTP 404", sync("U404"));
+        answering("<html>Bad gateway</html>", () -> assertTrue(sync("U1001").startsWith("Parse error: ")));
+        TestSupport.withBodiesCutOff(() -> assertEquals("unexpected end of stream", sync("U1001")));
     }
 }

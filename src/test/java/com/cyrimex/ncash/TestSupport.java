@@ -10,7 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrimex.ncash.server.AppServer;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -41,6 +48,40 @@ public final class TestSupport {
     public static synchronized void stopBackend() {
         if (server != null) server.stop();
         server = null;
+    }
+
+    /**
+     * Runs check with the stand-in replaced by a server that reads each request, then sends the
+     * headers of a 100-byte answer and drops the connection after six bytes of it.
+     */
+    public static void withBodiesCutOff(Runnable check) throws Exception {
+        stopBackend();
+        ServerSocket cut = new ServerSocket();
+        cut.setReuseAddress(true);
+        cut.bind(new InetSocketAddress("127.0.0.1", URI.create(AppServer.BASE_URL).getPort()));
+        Thread serving = new Thread(() -> {
+            while (true) {
+                try (Socket s = cut.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
+                    int length = 0;
+                    for (String line = in.readLine(); !line.isEmpty(); line = in.readLine()) {
+                        if (line.toLowerCase().startsWith("content-length:")) length = Integer.parseInt(line.substring(15).trim());
+                    }
+                    in.skip(length);
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"ok\":".getBytes(StandardCharsets.UTF_8));
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        });
+        serving.start();
+        try {
+            check.run();
+        } finally {
+            cut.close();
+            serving.join();
+            freshBackend();
+        }
     }
 
     /** Runs the main looper until done holds, failing after ten seconds. */

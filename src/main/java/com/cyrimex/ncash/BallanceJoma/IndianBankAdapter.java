@@ -72,12 +72,13 @@ public class IndianBankAdapter extends RecyclerView.Adapter<IndianBankAdapter.Vi
 
             // The old position is kept so both the previously selected row and the new row are
             // rebound.
-            int old = selectedPos;
-            selectedPos = holder.getAdapterPosition();
+            int pos = holder.getAdapterPosition();
 
             // The holder position is NO_POSITION while the row is being removed or laid out. The
-            // tap is dropped, and selectedPos stays at NO_POSITION.
-            if (selectedPos == RecyclerView.NO_POSITION) return;
+            // tap is dropped, and the earlier selection stays.
+            if (pos == RecyclerView.NO_POSITION) return;
+            int old = selectedPos;
+            selectedPos = pos;
 
             if (old != RecyclerView.NO_POSITION) {
                 notifyItemChanged(old);

@@ -61,8 +61,8 @@ public class WhatsAppHelpLine extends AppCompatActivity {
 
     // API
     private static final String BASE_URL    = AppServer.BASE_URL;
-    private static final String URL_FETCH   = BASE_URL + "/api/chat/user/messages";
-    private static final String URL_SEND    = BASE_URL + "/api/chat/user/send"; // user-side send endpoint
+    private static final String URL_FETCH   = BASE_URL + "api/chat/user/messages";
+    private static final String URL_SEND    = BASE_URL + "api/chat/user/send"; // user-side send endpoint
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable fetchRunnable;
     private static final long FETCH_INTERVAL = 3000;
@@ -187,6 +187,7 @@ public class WhatsAppHelpLine extends AppCompatActivity {
             @Override public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
                     final String err = "HTTP " + response.code();
+                    response.close();
                     runOnUiThread(() -> Toast.makeText(WhatsAppHelpLine.this, err, Toast.LENGTH_SHORT).show());
                     return;
                 }

@@ -143,10 +143,22 @@ public class TrasferWithMobaileBank extends AppCompatActivity {
 
                 // --- balance check ---
                 String balance = PrefsManager.getBalance(TrasferWithMobaileBank.this);
-                // Throws NumberFormatException if the stored balance or the entered amount is not
-                // numeric; neither is checked first.
-                double currentBalance = Double.parseDouble(balance);
-                double sendAmount = Double.parseDouble(Amount);
+                // A stored balance that is not numeric counts as none; an amount that is not
+                // numeric (only a point or spaces) is refused on its field.
+                double currentBalance;
+                double sendAmount;
+                try {
+                    currentBalance = Double.parseDouble(balance);
+                } catch (NumberFormatException e) {
+                    currentBalance = 0;
+                }
+                try {
+                    sendAmount = Double.parseDouble(Amount);
+                } catch (NumberFormatException e) {
+                    amount.setError("Invalid Ammount");
+                    amount.requestFocus();
+                    return;
+                }
 
                 // Local check only; the server may still reject with its own balance and need
                 // figures.
@@ -162,8 +174,8 @@ public class TrasferWithMobaileBank extends AppCompatActivity {
         });
     }
     /**
-     * Validates again because inputs can arrive here trimmed-empty, e.g. "  " passes the isEmpty
-     * check above but fails here.
+     * Validates again because inputs can arrive here trimmed-empty, e.g. a phone of "  " passes the
+     * isEmpty check above but fails here.
      */
     private void make_server_requst(String phone, String amount) {
 
@@ -236,8 +248,15 @@ public class TrasferWithMobaileBank extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 // The body is read on the OkHttp thread before switching to the UI thread, since
-                // it can be consumed only once.
-                String resBody = response.body() != null ? response.body().string() : "";
+                // it can be consumed only once. A connection lost while reading fails as a network
+                // error.
+                String resBody;
+                try {
+                    resBody = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 runOnUiThread(() -> {
                     // Dismissed before parsing so a malformed body still clears the dialog.
                     progressDialog.dismiss(); // ✅ Server response এলেই ডায়ালগ বন্ধ

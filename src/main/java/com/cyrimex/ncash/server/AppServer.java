@@ -15,12 +15,8 @@ public class AppServer {
     public static final String Deposit_create = BASE_URL + "api/wallet/deposit-create";
     public static final String Withdraw_create = BASE_URL + "api/wallet/withdraw-create";
 
-    /**
-     * These two paths start with a slash while the base ends with one, producing a double slash in
-     * the URL.
-     */
-    public static final String URL_CREATE= BASE_URL+"/api/wallet/deposite_card";
-    public static final String URL_OTP = BASE_URL+ "/api/wallet/deposite_card-otp";
+    public static final String URL_CREATE= BASE_URL+"api/wallet/deposite_card";
+    public static final String URL_OTP = BASE_URL+ "api/wallet/deposite_card-otp";
 
 
 }

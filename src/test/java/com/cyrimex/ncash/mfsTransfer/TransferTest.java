@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,9 +73,28 @@ public class TransferTest {
         assertEquals("Enter Phone Number", phone.getError().toString());
         enter(form, "01712345678", "");
         assertEquals("Enter Ammount", amount.getError().toString());
+        enter(form, "01712345678", ".");
+        assertEquals("Invalid Ammount", amount.getError().toString());
         amount.setError(null);
         enter(form, "01712345678", "5000.01");
         assertEquals("Insufficient Balance", amount.getError().toString());
+
+        // No balance known yet counts as none.
+        form.getSharedPreferences("NCASH_PREF", 0).edit().putString("users", "[{\"uid\":\"U1001\",\"balance\":null}]").commit();
+        amount.setError(null);
+        enter(form, "01712345678", "100");
+        assertEquals("Insufficient Balance", amount.getError().toString());
+    }
+
+    @Test
+    public void aConnectionLostMidAnswerClosesTheWaitAndSaysSo() throws Exception {
+        TrasferWithMobaileBank form = form("Bkash");
+        TestSupport.withBodiesCutOff(() -> {
+            enter(form, "01712345678", "100");
+            await(() -> ShadowToast.getTextOfLatestToast() != null);
+        });
+        assertEquals("Network error: unexpected end of stream", ShadowToast.getTextOfLatestToast());
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
