@@ -71,7 +71,7 @@ public class DataSync {
         OkHttpClient client = new OkHttpClient();
 
         SharedPreferences sp =
-                activity.getSharedPreferences("NCASH_PREF", 0);
+                activity.getSharedPreferences("NCASH_PREF", Context.MODE_PRIVATE);
 
         String uid = sp.getString("uid", "");
 

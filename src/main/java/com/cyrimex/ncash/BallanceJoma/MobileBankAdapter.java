@@ -29,9 +29,9 @@ public class MobileBankAdapter extends RecyclerView.Adapter<MobileBankAdapter.VH
     private final OnBankSelectListener listener;
 
     /**
-     * -1 means no selection. It matches RecyclerView.NO_POSITION.
+     * NO_POSITION means no selection.
      */
-    private int selectedPos = -1;
+    private int selectedPos = RecyclerView.NO_POSITION;
 
     public interface OnBankSelectListener {
         void onBankSelected(MobileBankModel bank, int position);
@@ -89,12 +89,12 @@ public class MobileBankAdapter extends RecyclerView.Adapter<MobileBankAdapter.VH
             selectedPos = holder.getAdapterPosition();
 
             // The previously selected row is rebound first so its check mark clears.
-            if (old != -1) notifyItemChanged(old);
-            // If the holder position is -1, selectedPos becomes -1 and notifyItemChanged(-1) is
-            // still called. Only the listener is skipped.
+            if (old != RecyclerView.NO_POSITION) notifyItemChanged(old);
+            // If the holder position is NO_POSITION, selectedPos becomes NO_POSITION and
+            // notifyItemChanged is still called with it. Only the listener is skipped.
             notifyItemChanged(selectedPos);
 
-            if (listener != null && selectedPos != -1) {
+            if (listener != null && selectedPos != RecyclerView.NO_POSITION) {
                 listener.onBankSelected(list.get(selectedPos), selectedPos);
             }
         });
