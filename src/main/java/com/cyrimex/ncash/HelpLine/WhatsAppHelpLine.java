@@ -213,8 +213,7 @@ public class WhatsAppHelpLine extends AppCompatActivity {
                             image = o.optString("image_url", null);
                         }
 
-                        Suggestion s = new Suggestion(question, type, replyText, image);
-                        fresh.add(s);
+                        fresh.add(new Suggestion(question, type, replyText, image));
                     }
 
                     runOnUiThread(() -> {
@@ -382,8 +381,7 @@ public class WhatsAppHelpLine extends AppCompatActivity {
                         String type   = o.optString("type", "text");       // ← API: type
                         String imgUrl = o.optString("image_url", null);    // ← API: image_url (null ok)
 
-                        ChatMessage cm = new ChatMessage(id, sender, message, createdAt, type, imgUrl);
-                        newOnes.add(cm);
+                        newOnes.add(new ChatMessage(id, sender, message, createdAt, type, imgUrl));
                         if (id > lastMsgId) lastMsgId = id;              // ← next fetch এ delta
                     }
 

@@ -268,7 +268,6 @@ public class TrasferWithMobaileBank extends AppCompatActivity {
                         if (ok) {
                             Toast.makeText(TrasferWithMobaileBank.this, msg, Toast.LENGTH_LONG).show();
                             String dateTime = new SimpleDateFormat("dd MMM yyyy • hh:mm a", Locale.getDefault()).format(new Date());
-                            String bank = methord;
 
                             // Masks all but the last four digits, e.g. "01712345678" becomes
                             // "****5678"; four or fewer characters are shown unmasked.
@@ -278,7 +277,7 @@ public class TrasferWithMobaileBank extends AppCompatActivity {
                             String txnId = obj.optString("trx_id", "TXN-" + System.currentTimeMillis());
                             // ✅ BottomSheet Show করো
                             ReceiptBottomSheet sheet = ReceiptBottomSheet.newInstance(
-                                    amount, dateTime, bank, accountNumber, accountType, txnId
+                                    amount, dateTime, methord, accountNumber, accountType, txnId
                             );
                             sheet.show(getSupportFragmentManager(), "receipt_sheet");
 
@@ -320,8 +319,7 @@ public class TrasferWithMobaileBank extends AppCompatActivity {
     }
 
     public static String getDeviceId(Context context) {
-        String id = Settings.Secure.getString(context.getContentResolver(),
+        return Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        return id;
     }
 }
