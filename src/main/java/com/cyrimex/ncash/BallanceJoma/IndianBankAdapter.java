@@ -70,13 +70,13 @@ public class IndianBankAdapter extends RecyclerView.Adapter<IndianBankAdapter.Vi
         // Click
         holder.itemView.setOnClickListener(v -> {
 
-            // The old position is kept so both the previously selected row and the new row are
-            // rebound.
             int pos = holder.getAdapterPosition();
 
             // The holder position is NO_POSITION while the row is being removed or laid out. The
             // tap is dropped, and the earlier selection stays.
             if (pos == RecyclerView.NO_POSITION) return;
+            // The old position is kept so both the previously selected row and the new row are
+            // rebound.
             int old = selectedPos;
             selectedPos = pos;
 
